@@ -1,0 +1,6 @@
+// Stand-in (see README).
+package net.minecraft.client.player;
+
+public class Input {
+    public boolean f_108572_; // jumping
+}

@@ -1,0 +1,18 @@
+// Stand-in (see README).
+package net.minecraft.client.renderer.entity.layers;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
+import net.minecraft.world.entity.LivingEntity;
+
+public abstract class RenderLayer<T extends LivingEntity, M extends EntityModel<T>> {
+    private final LivingEntityRenderer<T, M> parent;
+
+    public RenderLayer(LivingEntityRenderer<T, M> parent) { this.parent = parent; }
+
+    public M m_117386_() { return parent.m_7200_(); }
+
+    public abstract void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, T entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch);
+}

@@ -1,0 +1,7 @@
+// Stand-in (see README).
+package net.minecraft.resources;
+
+public record ResourceKey<T>(String name) {
+    @Override
+    public String toString() { return name; }
+}

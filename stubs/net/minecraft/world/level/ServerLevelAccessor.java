@@ -1,0 +1,11 @@
+// Stand-in (see README).
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface ServerLevelAccessor {
+    boolean m_5776_();
+
+    BlockState m_8055_(BlockPos pos);
+}

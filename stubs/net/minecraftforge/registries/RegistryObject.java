@@ -1,0 +1,17 @@
+// Stand-in (see README).
+package net.minecraftforge.registries;
+
+import java.util.Objects;
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class RegistryObject<T> implements Supplier<T> {
+    final ResourceLocation name;
+    T value;
+
+    RegistryObject(ResourceLocation name) { this.name = name; }
+
+    @Override
+    public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + name); }
+}
