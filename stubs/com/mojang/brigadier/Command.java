@@ -1,4 +1,4 @@
-// Stand-in (see README).
+// Stand-in (README).
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.context.CommandContext;

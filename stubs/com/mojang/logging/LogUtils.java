@@ -1,4 +1,4 @@
-// Stand-in (see README).
+// Stand-in (README).
 package com.mojang.logging;
 
 import org.slf4j.Logger;

@@ -1,4 +1,4 @@
-// Stand-in (see README): it holds the local player and nothing else.
+// Stand-in (README).
 package net.minecraft.client;
 
 import net.minecraft.client.player.LocalPlayer;

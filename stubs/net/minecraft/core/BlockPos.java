@@ -1,4 +1,4 @@
-// Stand-in (see README).
+// Stand-in (README).
 package net.minecraft.core;
 
 public record BlockPos(int x, int y, int z) {

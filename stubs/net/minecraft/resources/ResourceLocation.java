@@ -1,4 +1,4 @@
-// Stand-in (see README).
+// Stand-in (README).
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {

@@ -1,4 +1,4 @@
-// Stand-in (see README).
+// Stand-in (README).
 package net.minecraft.tags;
 
 import net.minecraft.world.level.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in (see README).
+// Stand-in (README).
 package net.minecraft.tags;
 
 public record TagKey<T>(String name) {

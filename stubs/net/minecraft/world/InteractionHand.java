@@ -1,4 +1,4 @@
-// Stand-in (see README).
+// Stand-in (README).
 package net.minecraft.world;
 
 public enum InteractionHand { MAIN_HAND, OFF_HAND }

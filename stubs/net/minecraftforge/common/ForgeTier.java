@@ -1,4 +1,4 @@
-// Stand-in (see README).
+// Stand-in (README).
 package net.minecraftforge.common;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// The stand-in's start (see README).
+// The stand-in's start (README).
 package net.minecraftforge.fml;
 
 import java.net.URL;

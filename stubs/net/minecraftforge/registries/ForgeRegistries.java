@@ -1,4 +1,4 @@
-// Stand-in (see README).
+// Stand-in (README).
 package net.minecraftforge.registries;
 
 import net.minecraft.world.entity.EntityType;

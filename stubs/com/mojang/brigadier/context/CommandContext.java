@@ -1,4 +1,4 @@
-// Stand-in (see README).
+// Stand-in (README).
 package com.mojang.brigadier.context;
 
 public class CommandContext<S> {

@@ -1,4 +1,4 @@
-// Stand-in (see README): drawing only keeps the light it was drawn with.
+// Stand-in (README): drawing only keeps the light it was drawn with.
 package net.minecraft.client.model;
 
 import java.util.ArrayList;

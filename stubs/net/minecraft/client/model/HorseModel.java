@@ -1,4 +1,4 @@
-// Stand-in (see README).
+// Stand-in (README).
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.ModelPart;

@@ -1,4 +1,4 @@
-// Stand-in (see README).
+// Stand-in (README).
 package net.minecraft.client.player;
 
 import net.minecraft.world.entity.player.Player;

@@ -1,4 +1,4 @@
-// Stand-in (see README); translations come from the en_us.json on the class path.
+// Stand-in (README): translations come from en_us.json.
 package net.minecraft.network.chat;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in (see README).
+// Stand-in (README).
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;

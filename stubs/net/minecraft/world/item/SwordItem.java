@@ -1,4 +1,4 @@
-// Stand-in (see README).
+// Stand-in (README).
 package net.minecraft.world.item;
 
 public class SwordItem extends TieredItem {

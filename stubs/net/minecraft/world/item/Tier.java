@@ -1,4 +1,4 @@
-// Stand-in (see README).
+// Stand-in (README).
 package net.minecraft.world.item;
 
 import net.minecraft.world.item.crafting.Ingredient;

@@ -1,4 +1,4 @@
-// Stand-in (see README).
+// Stand-in (README).
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -55,10 +55,7 @@ public class Level {
 
     public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
 
-    public boolean m_46597_(BlockPos pos, BlockState state) {
-        blocks.put(pos, state);
-        return true;
-    }
+    public void m_46597_(BlockPos pos, BlockState state) { blocks.put(pos, state); }
 
     public long m_46467_() { return gameTime; }
 

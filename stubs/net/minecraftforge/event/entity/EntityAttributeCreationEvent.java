@@ -1,4 +1,4 @@
-// Stand-in (see README).
+// Stand-in (README).
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.EntityType;

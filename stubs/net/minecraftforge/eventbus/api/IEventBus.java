@@ -1,4 +1,4 @@
-// Stand-in (see README).
+// Stand-in (README).
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;
@@ -34,7 +34,7 @@ public class IEventBus {
     }
 
     public boolean post(Event event) {
-        for (Listener listener : List.copyOf(listeners)) if (listener.type.isInstance(event)) listener.handler.accept(event);
+        for (Listener listener : listeners) if (listener.type.isInstance(event)) listener.handler.accept(event);
         return event.isCanceled();
     }
 

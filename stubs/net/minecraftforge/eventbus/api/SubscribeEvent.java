@@ -1,4 +1,4 @@
-// Stand-in (see README).
+// Stand-in (README).
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.ElementType;

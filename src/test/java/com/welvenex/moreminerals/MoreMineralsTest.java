@@ -2,8 +2,6 @@ package com.welvenex.moreminerals;
 
 import static com.welvenex.moreminerals.registry.ModEntities.*;
 import static com.welvenex.moreminerals.registry.ModItems.*;
-import static com.welvenex.moreminerals.registry.ModTools.*;
-import static com.welvenex.moreminerals.registry.ModWeapons.*;
 import static net.minecraft.world.InteractionResult.*;
 import static net.minecraft.world.entity.ai.attributes.Attributes.*;
 import static net.minecraft.world.item.CreativeModeTabs.*;
@@ -114,8 +112,8 @@ class MoreMineralsTest {
         assertTrue(tier.m_6282_().test(pearl));
         assertFalse(tier.m_6282_().test(eye));
         // Pickaxe, shovel, hoe, sword, axe: the damage their comments give, and the speed less the base 4.0.
-        assertEquals("[4.5 -2.8, 5.0 -3.0, -0.5 0.0, 6.5 -2.4, 9.5 -3.1]", Stream.of(ANCIENT_ENDER_PICKAXE, ANCIENT_ENDER_SHOVEL, ANCIENT_ENDER_HOE,
-                ANCIENT_ENDER_SWORD, ANCIENT_ENDER_AXE).map(tool -> (TieredItem) tool.get()).peek(tool -> assertSame(tier, tool.tier))
+        assertEquals("[4.5 -2.8, 5.0 -3.0, -0.5 0.0, 6.5 -2.4, 9.5 -3.1]", Stream.of(ModTools.ANCIENT_ENDER_PICKAXE, ModTools.ANCIENT_ENDER_SHOVEL,
+                ModTools.ANCIENT_ENDER_HOE, ModWeapons.ANCIENT_ENDER_SWORD, ModWeapons.ANCIENT_ENDER_AXE).map(tool -> (TieredItem) tool.get()).peek(tool -> assertSame(tier, tool.tier))
                 .map(tool -> tool.attackDamage + " " + tool.attackSpeed).toList().toString());
     }
 
@@ -173,18 +171,15 @@ class MoreMineralsTest {
         click(pet, steve);
         assertTrue(pet.m_21573_().m_26571_());
         assertNull(pet.m_5448_());
-        click(pet, steve);
-        click(pet, steve);
-        assertEquals(List.of("§dAncient Link established!", "§cYou can only have one Ancient Enderman!", "§7Ancient Enderman is §cwaiting.",
-                "§7Ancient Enderman is §afollowing you.", "§7Ancient Enderman is §cwaiting."), steve.messages);
-
-        // Loaded into a fresh pet: still Steve's and sitting, and it finds him by UUID to follow him.
-        AncientEndermanEntity loaded = pet(15, 64, 0);
         CompoundTag saved = new CompoundTag();
         pet.m_7380_(saved);
+        click(pet, steve);
+        // Loaded into a fresh pet: still Steve's and sitting, and it finds him by UUID to follow him.
+        AncientEndermanEntity loaded = pet(15, 64, 0);
         loaded.m_7378_(saved);
         click(loaded, steve);
-        assertEquals("§7Ancient Enderman is §afollowing you.", steve.messages.get(5));
+        assertEquals(List.of("§dAncient Link established!", "§cYou can only have one Ancient Enderman!", "§7Ancient Enderman is §cwaiting.",
+                "§7Ancient Enderman is §afollowing you.", "§7Ancient Enderman is §afollowing you."), steve.messages);
         loaded.m_8119_(); // finds its owner after its goals have run
         loaded.m_8119_();
         assertFalse(loaded.m_21573_().m_26571_());

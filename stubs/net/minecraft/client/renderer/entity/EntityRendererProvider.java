@@ -1,4 +1,4 @@
-// Stand-in (see README).
+// Stand-in (README).
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.geom.ModelLayerLocation;

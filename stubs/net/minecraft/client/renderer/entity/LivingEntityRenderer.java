@@ -1,4 +1,4 @@
-// Stand-in (see README).
+// Stand-in (README).
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;
@@ -16,7 +16,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
     private final List<RenderLayer<T, M>> layers = new ArrayList<>();
 
     public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
-        super(context);
         this.model = model;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in (see README).
+// Stand-in (README).
 package net.minecraft.client.renderer.entity.layers;
 
 import com.mojang.blaze3d.vertex.PoseStack;

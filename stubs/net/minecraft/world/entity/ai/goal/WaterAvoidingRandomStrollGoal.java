@@ -1,4 +1,4 @@
-// Stand-in (see README): there is no random strolling here, so it never runs.
+// Stand-in (README): there is no random strolling here, so it never runs.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;

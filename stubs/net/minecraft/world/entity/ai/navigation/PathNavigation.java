@@ -1,4 +1,4 @@
-// Stand-in (see README): it remembers where it goes and moves nothing.
+// Stand-in (README): it remembers where it goes and moves nothing.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.entity.Entity;
