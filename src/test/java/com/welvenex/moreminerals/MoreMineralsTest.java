@@ -194,20 +194,21 @@ class MoreMineralsTest {
         steve.m_6034_(40, 64, 0);
         pet.m_8119_();
         assertEquals(40, pet.m_20185_());
-        ServerPlayer alex = player(40, 64, 0);
         pet.m_6703_(steve);
         pet.m_8119_();
         assertNull(pet.m_5448_());
         pet.m_6703_(null);
-        steve.m_6703_(alex);
-        pet.m_8119_();
-        assertSame(alex, pet.m_5448_());
         click(pet, steve); // sits
         steve.m_6034_(0, 64, 0);
+        ServerPlayer alex = player(0, 64, 0);
+        steve.m_6703_(alex);
         pet.m_8119_();
         assertEquals(40, pet.m_20185_());
         assertTrue(pet.m_21573_().m_26571_());
         assertNull(pet.m_5448_());
+        click(pet, steve); // follows again
+        pet.m_8119_();
+        assertSame(alex, pet.m_5448_());
     }
 
     @Test
@@ -350,7 +351,8 @@ class MoreMineralsTest {
         assertFalse(MinecraftForge.EVENT_BUS.post(new EnderManAngerEvent(local)));
         wear(ANCIENT_ENDER_BOOTS);
         assertTrue(MinecraftForge.EVENT_BUS.post(new EnderManAngerEvent(local)));
-        jumps("..");
+        jumps("...");
+        client.gameTime++;
         clientTick(TickEvent.Phase.START);
         assertEquals(List.of(ParticleTypes.f_123760_), client.particles);
     }
