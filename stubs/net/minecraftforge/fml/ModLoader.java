@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
 import com.mojang.brigadier.CommandDispatcher;
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -52,9 +53,11 @@ public class ModLoader {
         modId.find();
         Path root = Path.of(modsToml.toURI()).resolve("../..").normalize();
         List<Class<?>> classes = new ArrayList<>();
-        for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
-            String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
-            classes.add(Class.forName(name.substring(0, name.length() - 6), false, ModLoader.class.getClassLoader()));
+        try (Stream<Path> files = Files.walk(root)) {
+            for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
+                String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
+                classes.add(Class.forName(name.substring(0, name.length() - 6), false, ModLoader.class.getClassLoader()));
+            }
         }
 
         IEventBus modBus = new IEventBus();

@@ -24,9 +24,7 @@ public abstract class Horse extends AgeableMob {
 
     public boolean m_30614_() { return tamed; }
 
-    public boolean m_30637_(Player player) {
-        return tamed = true;
-    }
+    public boolean m_30637_(Player player) { return tamed = true; }
 
     public void m_7564_() { rearing = true; }
 
