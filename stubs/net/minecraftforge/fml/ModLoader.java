@@ -1,6 +1,7 @@
 // The stand-in's start (README).
 package net.minecraftforge.fml;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -49,7 +50,10 @@ public class ModLoader {
         if (loaded) return;
         loaded = true;
         URL modsToml = ModLoader.class.getResource("/META-INF/mods.toml");
-        Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(modsToml.openStream().readAllBytes()));
+        Matcher modId;
+        try (InputStream in = modsToml.openStream()) {
+            modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(in.readAllBytes()));
+        }
         modId.find();
         Path root = Path.of(modsToml.toURI()).resolve("../..").normalize();
         List<Class<?>> classes = new ArrayList<>();

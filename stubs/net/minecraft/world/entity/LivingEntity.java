@@ -34,7 +34,7 @@ public abstract class LivingEntity extends Entity {
 
     public float m_21233_() { return (float) m_21133_(Attributes.f_22276_); }
 
-    public void m_21153_(float health) { this.health = Math.min(health, m_21233_()); }
+    public void m_21153_(float health) { this.health = Math.max(0, Math.min(health, m_21233_())); }
 
     public float m_21223_() { return health; }
 
