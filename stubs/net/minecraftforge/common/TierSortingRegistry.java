@@ -11,7 +11,6 @@ import net.minecraft.world.item.Tiers;
 public class TierSortingRegistry {
     private static final List<Object> SORTED = new ArrayList<>(List.of(Tiers.DIAMOND));
 
-    // The first place after every tier of after is also before every tier of before that can follow it.
     public static Tier registerTier(Tier tier, ResourceLocation name, List<Object> after, List<Object> before) {
         int index = 0;
         for (Object lower : after) index = Math.max(index, SORTED.indexOf(lower) + 1);

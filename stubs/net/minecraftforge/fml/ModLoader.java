@@ -1,16 +1,12 @@
 // The stand-in's start (README).
 package net.minecraftforge.fml;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -45,17 +41,12 @@ public class ModLoader {
 
     public static void main(String[] args) throws Exception { load(); }
 
-    /** Loads the mod once; later calls in the same JVM do nothing. */
     public static synchronized void load() throws Exception {
         if (loaded) return;
         loaded = true;
-        URL modsToml = ModLoader.class.getResource("/META-INF/mods.toml");
-        Matcher modId;
-        try (InputStream in = modsToml.openStream()) {
-            modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(in.readAllBytes()));
-        }
-        modId.find();
-        Path root = Path.of(modsToml.toURI()).resolve("../..").normalize();
+        Path modsToml = Path.of(ModLoader.class.getResource("/META-INF/mods.toml").toURI());
+        String modId = Files.readString(modsToml).replaceFirst("(?s).*?modId\\s*=\\s*\"([^\"]+)\".*", "$1");
+        Path root = modsToml.resolve("../..").normalize();
         List<Class<?>> classes = new ArrayList<>();
         try (Stream<Path> files = Files.walk(root)) {
             for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
@@ -67,11 +58,11 @@ public class ModLoader {
         IEventBus modBus = new IEventBus();
         FMLJavaModLoadingContext.current = new FMLJavaModLoadingContext(modBus);
         for (Class<?> c : classes) {
-            if (c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId.group(1))) c.getConstructor().newInstance();
+            if (c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId)) c.getConstructor().newInstance();
         }
         for (Class<?> c : classes) {
             Mod.EventBusSubscriber subscriber = c.getAnnotation(Mod.EventBusSubscriber.class);
-            if (subscriber != null && subscriber.modid().equals(modId.group(1)) && List.of(subscriber.value()).contains(Dist.CLIENT)) {
+            if (subscriber != null && subscriber.modid().equals(modId) && List.of(subscriber.value()).contains(Dist.CLIENT)) {
                 (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
             }
         }

@@ -12,7 +12,6 @@ import net.minecraft.world.level.Level;
 public class EntityType<T extends Entity> {
     private final EntityFactory<T> factory;
     final float width, height;
-    /** Set by EntityAttributeCreationEvent. */
     public AttributeSupplier attributes;
 
     public EntityType(EntityFactory<T> factory, float width, float height) {

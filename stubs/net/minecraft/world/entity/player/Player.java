@@ -16,7 +16,6 @@ public class Player extends LivingEntity {
         TYPE.attributes = new AttributeSupplier.Builder().m_22265_();
     }
     private final Abilities abilities = new Abilities();
-    /** What the player was shown, in chat or over the hotbar. */
     public final List<String> messages = new ArrayList<>();
 
     public Player(Level level) { super(TYPE, level); }
