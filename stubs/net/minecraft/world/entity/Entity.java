@@ -23,6 +23,7 @@ public abstract class Entity {
     private final EntityType<?> type;
     private final Level level;
     private final UUID uuid = UUID.randomUUID();
+    private boolean removed;
     private final Random random = new Random();
     private double x, y, z;
     private float yRot;
@@ -39,6 +40,10 @@ public abstract class Entity {
     }
 
     public UUID m_20148_() { return uuid; }
+
+    public boolean m_213877_() { return removed; }
+
+    public void m_146870_() { level.entities.remove(this); removed = true; }
 
     public double m_20185_() { return x; }
 

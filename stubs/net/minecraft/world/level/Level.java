@@ -24,9 +24,8 @@ public class Level {
     public static final ResourceKey<Level> f_46430_ = new ResourceKey<>("minecraft:the_end");
     public final boolean f_46443_;
     private final ResourceKey<Level> dimension;
-    protected final List<Entity> entities = new ArrayList<>();
+    public final List<Entity> entities = new ArrayList<>();
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-    /** The tick count, advanced by the host. */
     public long gameTime;
     public final List<SoundEvent> sounds = new ArrayList<>();
     public final List<ParticleOptions> particles = new ArrayList<>();

@@ -230,15 +230,21 @@ class MoreMineralsTest {
     void petPullsItsOwnerOutOfTheVoidInTheEndOnly() {
         for (boolean end : List.of(true, false)) {
             level = new ServerLevel(end ? f_46430_ : f_46428_);
-            ServerPlayer owner = player(0, 64, 0);
-            AncientEndermanEntity pet = claimedPet(owner, 3, 64, 0);
+            ServerPlayer owner = player(0, 64, 0), traveller = place(new ServerPlayer(new ServerLevel(f_46428_)), 40, -5, 0);
+            AncientEndermanEntity pet = claimedPet(owner, 3, 64, 0), away = claimedPet(traveller, 5, 64, 0);
             click(pet, owner); // sitting, so it doesn't follow its owner down
             owner.m_6034_(0, -5, 0);
             owner.f_19789_ = 40.0F;
             pet.m_8119_();
+            away.m_8119_();
+            assertEquals(List.of(5.0, 40.0), List.of(away.m_20185_(), traveller.m_20185_()));
             assertEquals(end ? List.of(3.0, 64.0, 0.0F) : List.of(0.0, -5.0, 40.0F), List.of(owner.m_20185_(), owner.m_20186_(), owner.f_19789_));
             assertEquals(end, level.sounds.contains(SoundEvents.f_11852_));
             assertEquals(end, owner.messages.contains("§5Ancient Enderman: §dI got you!"));
+            owner.m_6034_(0, -5, 0);
+            owner.m_146870_(); // respawned
+            pet.m_8119_();
+            assertEquals(-5.0, owner.m_20186_());
         }
     }
 

@@ -118,15 +118,15 @@ public class AncientEndermanEntity extends PathfinderMob {
         }
 
         // 2. Sincronizar Dueño
-        if (!this.m_9236_().f_46443_ && this.owner == null && this.ownerUUID != null) {
+        if (!this.m_9236_().f_46443_ && (this.owner == null || this.owner.m_213877_()) && this.ownerUUID != null) {
             // Looked up by UUID in this mob's level only; a null result leaves owner null and the
             // lookup runs again next tick.
             Player p = m_9236_().m_46003_(this.ownerUUID);
-            if (p != null) { this.owner = p; }
+            this.owner = p;
         }
 
         // 3. Lógica de Teletransporte desde el Vacío (SIN restricción de distancia)
-        if (!this.m_9236_().f_46443_ && this.owner != null && this.m_9236_().m_46472_() == Level.f_46430_) {
+        if (!this.m_9236_().f_46443_ && this.owner != null && this.m_9236_().m_46472_() == Level.f_46430_ && this.owner.m_9236_() == this.m_9236_()) {
             // Applies only in the level Level.f_46430_ and only once the owner's y drops below 0.
             if (this.owner.m_20186_() < 0) {
 
@@ -236,7 +236,7 @@ public class AncientEndermanEntity extends PathfinderMob {
             this.m_7021_(EnumSet.of(Flag.MOVE, Flag.LOOK));
         }
         @Override public boolean m_8036_() {
-            if (this.mob.owner == null || this.mob.isSitting) return false;
+            if (this.mob.owner == null || this.mob.isSitting || this.mob.owner.m_9236_() != this.mob.m_9236_()) return false;
             // Both sides are squared distances: startDist 10 means starting beyond 100, that is 10
             // blocks.
             return this.mob.m_20280_(this.mob.owner) > (this.startDist * this.startDist);

@@ -23,7 +23,7 @@ public class ModToolTiers {
                     9.0F,           // Velocidad de minado (más que el diamante normal de 8.0)
                     3.5F,           // Daño extra de la herramienta
                     15,             // Encantabilidad
-                    BlockTags.f_144284_, // Tag de bloques que requieren este nivel
+                    BlockTags.create(new ResourceLocation("moreminerals", "needs_ancient_ender_tool")), // Tag de bloques que requieren este nivel
                     () -> Ingredient.m_43929_(ModItems.ANCIENT_ENDER_PEARL.get()) // Tu item de Perla para reparar
             ),
             new ResourceLocation("moreminerals", "ancient_ender"),

@@ -25,7 +25,8 @@ public class AncientEndermanEyesLayer extends RenderLayer<AncientEndermanEntity,
         // the buffer of the base body texture.
         VertexConsumer vertexconsumer = buffer.m_6299_(RenderType.m_110488_(EYES));
         // The fixed value 15728640 is passed where packedLight would go, so the eyes ignore
-        // surrounding light; the four 1.0F factors keep the texture's colours unchanged.
-        this.m_117386_().m_7695_(poseStack, vertexconsumer, 15728640, packedLight, 1.0F, 1.0F, 1.0F, 1.0F);
+        // surrounding light, and 655360 means no overlay; the four 1.0F factors keep the texture's
+        // colours unchanged.
+        this.m_117386_().m_7695_(poseStack, vertexconsumer, 15728640, 655360, 1.0F, 1.0F, 1.0F, 1.0F);
     }
 }
