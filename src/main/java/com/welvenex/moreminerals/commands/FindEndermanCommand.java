@@ -34,8 +34,7 @@ public class FindEndermanCommand {
             // Only the caller's current level is scanned, so a pet in any other level gives the
             // not-found message.
             for (Entity entity : level.m_8583_()) {
-                if (entity instanceof AncientEndermanEntity) {
-                    AncientEndermanEntity enderman = (AncientEndermanEntity) entity;
+                if (entity instanceof AncientEndermanEntity enderman) {
 
                     // Every owned match gets its own message; endermen with no owner are skipped.
                     if (enderman.getOwnerUUID() != null && enderman.getOwnerUUID().equals(player.m_20148_())) {
