@@ -121,8 +121,7 @@ public class AncientEndermanEntity extends PathfinderMob {
         if (!this.m_9236_().f_46443_ && (this.owner == null || this.owner.m_213877_()) && this.ownerUUID != null) {
             // Looked up by UUID in this mob's level only; a null result leaves owner null and the
             // lookup runs again next tick.
-            Player p = m_9236_().m_46003_(this.ownerUUID);
-            this.owner = p;
+            this.owner = m_9236_().m_46003_(this.ownerUUID);
         }
 
         // 3. Lógica de Teletransporte desde el Vacío (SIN restricción de distancia)

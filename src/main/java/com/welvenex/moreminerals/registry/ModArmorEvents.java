@@ -38,9 +38,8 @@ public class ModArmorEvents {
         if (player == null) return;
 
         // 1. HABILIDAD 1: ENDER PARTICLES (Se activan con cualquier pieza)
-        boolean hasAnyPiece = hasAnyEnderPiece(player);
         // Even game ticks only, so particles appear on half the ticks.
-        if (hasAnyPiece && player.m_9236_().m_46467_() % 2 == 0) {
+        if (hasAnyEnderPiece(player) && player.m_9236_().m_46467_() % 2 == 0) {
             player.m_9236_().m_7106_(ParticleTypes.f_123760_,
                     player.m_20208_(0.5), player.m_20187_(), player.m_20262_(0.5),
                     0, 0, 0);
@@ -50,9 +49,8 @@ public class ModArmorEvents {
         if (dashCooldown > 0) dashCooldown--;
 
         // 2. HABILIDAD 2: ENDER DASH (Se requiere el SET COMPLETO)
-        boolean hasFullSet = hasFullEnderSet(player);
         // Double-jump state only advances while all four pieces are worn.
-        if (hasFullSet) {
+        if (hasFullEnderSet(player)) {
             boolean isJumping = player.f_108618_.f_108572_;
 
             // Rising edge only: holding jump counts as a single press.
