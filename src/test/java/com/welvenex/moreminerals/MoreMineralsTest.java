@@ -48,7 +48,7 @@ import net.minecraftforge.registries.*;
 import org.junit.jupiter.api.*;
 
 /**
- * Each job runs from the loaded mod, through the game's clicks, ticks and events.
+ * Each feature runs from the loaded mod, through the game's clicks, ticks and events.
  */
 class MoreMineralsTest {
     ServerLevel level = new ServerLevel(f_46428_);
